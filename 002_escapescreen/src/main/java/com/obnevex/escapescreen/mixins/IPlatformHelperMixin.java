@@ -19,7 +19,7 @@ public interface IPlatformHelperMixin {
         if (!EscapeScreenClient.newEscKey.method_1415() && EscapeScreenClient.newEscKey.method_1417(keyCode,scanCode)) {
             // Returning the configured key's code makes the comparisons against 256 in
             // handleKeyPress match the key that was pressed.
-            return EscapeScreenClient.getCode(EscapeScreenClient.newEscKey);
+            return EscapeScreenClient.newEscape();
         }
         // Any other key leaves 256 in place, so the hardcoded escape check still applies.
         return constant;
