@@ -12,5 +12,5 @@ public interface KeyBindingAccessor {
      * Mixin generates this getter, returning the boundKey field of class_304 instances.
      */
     @Accessor("boundKey")
-    class_3675.class_306 escpe_screen_getBoundKey();
+    class_3675.class_306 escapescreen_getBoundKey();
 }
